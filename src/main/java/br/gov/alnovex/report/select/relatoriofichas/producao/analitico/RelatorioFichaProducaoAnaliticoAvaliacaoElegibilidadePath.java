@@ -1,0 +1,20 @@
+package br.gov.alnovex.report.select.relatoriofichas.producao.analitico;
+
+import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTypes;
+
+import com.obdelix.seriet10.passiveview.WebFlowPath;
+
+public class RelatorioFichaProducaoAnaliticoAvaliacaoElegibilidadePath extends RelatorioFichaProducaoAnaliticoPath {
+
+	public RelatorioFichaProducaoAnaliticoAvaliacaoElegibilidadePath(String name, WebFlowPath parent) {
+		super(name, parent);
+	}
+
+	@Override
+	public PainelFichasQuadroTypes getPainelFichasQuadroTypes() {
+		// This constant sets the page title through the base getTitle. The matching série
+		// histórica page returns the same constant.
+		return PainelFichasQuadroTypes.AVALIACAO_ELEGIBILIDADE;
+	}
+
+}

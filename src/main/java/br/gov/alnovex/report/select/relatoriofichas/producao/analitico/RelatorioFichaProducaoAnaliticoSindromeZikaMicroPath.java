@@ -1,0 +1,20 @@
+package br.gov.alnovex.report.select.relatoriofichas.producao.analitico;
+
+import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTypes;
+
+import com.obdelix.seriet10.passiveview.WebFlowPath;
+
+public class RelatorioFichaProducaoAnaliticoSindromeZikaMicroPath extends RelatorioFichaProducaoAnaliticoPath {
+
+	public RelatorioFichaProducaoAnaliticoSindromeZikaMicroPath(String name, WebFlowPath parent) {
+		super(name, parent);
+	}
+
+	@Override
+	public PainelFichasQuadroTypes getPainelFichasQuadroTypes() {
+		// This constant sets the page title through the base getTitle. The matching série
+		// histórica page returns COMPLEMENTAR_ZIKA too.
+		return PainelFichasQuadroTypes.COMPLEMENTAR_ZIKA;
+	}
+
+}

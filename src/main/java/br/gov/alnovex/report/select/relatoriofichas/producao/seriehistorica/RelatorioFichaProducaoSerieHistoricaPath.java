@@ -1,0 +1,46 @@
+package br.gov.alnovex.report.select.relatoriofichas.producao.seriehistorica;
+
+import br.gov.braretro.presentation.api.behavior.HasBreadCrumbSubtitle;
+import br.gov.alnovex.report.AbstractRelatorioPath;
+import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTypes;
+
+import com.obdelix.seriet10.passiveview.ExcludedPaths;
+import com.obdelix.seriet10.passiveview.PathConnections;
+import com.obdelix.seriet10.passiveview.Presenter;
+import com.obdelix.seriet10.passiveview.WebFlowPath;
+
+public abstract class RelatorioFichaProducaoSerieHistoricaPath extends AbstractRelatorioPath
+	implements HasBreadCrumbSubtitle {
+
+	public RelatorioFichaProducaoSerieHistoricaPath(String name, WebFlowPath parent) {
+		// The raw double cast bypasses the generic check. Every subclass opens
+		// RelatorioFichasProducaoSerieHistoricaPresenterImpl.
+		super(name, parent, (Class<? extends Presenter>) (Class) RelatorioFichasProducaoSerieHistoricaPresenterImpl.class);
+	}
+
+	@Override
+	public String getTitle() {
+		// The title comes from the subclass's panel type, so a null type would throw here.
+		return getPainelFichasQuadroTypes().getTitle();
+	}
+
+	public abstract PainelFichasQuadroTypes getPainelFichasQuadroTypes();
+
+	/**
+	 * These report pages have no child paths.
+	 */
+	@Override
+	protected void registerChildren(PathConnections connections, ExcludedPaths excludedPaths) {
+
+	}
+
+	/**
+	 * This fixed breadcrumb subtitle separates série histórica pages from analytic ones that share
+	 * the same panel types.
+	 */
+	public String getSubtitle() {
+		return "Série histórica";
+	}
+
+
+}
