@@ -1,14 +1,19 @@
 package br.gov.alnovex.report.menus;
 
 import br.gov.braretro.common.enums.accesscontrol.Action;
+import br.gov.braretro.presentation.api.notification.Alert;
 import br.gov.braretro.presenter.impl.ErpBasePresenterImpl;
+import br.gov.alnovex.report.AbstractRelatorioPath;
 import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTypes;
+import br.gov.alnovex.report.select.relatoriofichas.producao.analitico.RelatorioFichaProducaoAnaliticoPath;
+import br.gov.alnovex.report.select.relatoriofichas.producao.seriehistorica.RelatorioFichaProducaoSerieHistoricaPath;
 import br.gov.bradebex.accesscontrol.AccessControl;
 import br.ufsc.bridge.pec.backend.common.recursos.Resource;
 import br.ufsc.bridge.pec.backend.common.recursos.SimpleResource;
 import br.ufsc.bridge.pec.backend.module.Resources;
 
 import com.obdelix.seriet10.passiveview.Application;
+import com.obdelix.seriet10.passiveview.WebFlowPath;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -116,6 +121,40 @@ public class RelatoriosMenuProducaoPresenterImpl extends ErpBasePresenterImpl<Re
 
 	@Override
 	public void goToMenu(RelatoriosMenuProducaoViewParameters.Menus menu) {
+		irPara(menu, false);
+	}
+
+	@Override
+	public void goToSerieHistorica(RelatoriosMenuProducaoViewParameters.Menus menu) {
+		irPara(menu, true);
+	}
+
+	/**
+	 * Any failure, an entry without a report among them, is shown as an inaccessible-feature
+	 * alert instead of being thrown.
+	 */
+	private void irPara(RelatoriosMenuProducaoViewParameters.Menus menu, boolean serieHistorica) {
+		try {
+			app.go(resolverPath(resolverPainelFichasQuadroTypes(menu), serieHistorica).newURL(app));
+		} catch (Throwable e) {
+			Alert.funcionalidadeNaoAcessivel(app, e);
+		}
+	}
+
+	/**
+	 * The child of this menu that shows the panel type, "Analítico" or "Série histórica". Null
+	 * when there is none.
+	 */
+	private AbstractRelatorioPath resolverPath(PainelFichasQuadroTypes tipo, boolean serieHistorica) {
+		for (WebFlowPath filho : path.getChildren()) {
+			if (!serieHistorica && filho instanceof RelatorioFichaProducaoAnaliticoPath && ((RelatorioFichaProducaoAnaliticoPath) filho).getPainelFichasQuadroTypes() == tipo) {
+				return (AbstractRelatorioPath) filho;
+			}
+			if (serieHistorica && filho instanceof RelatorioFichaProducaoSerieHistoricaPath && ((RelatorioFichaProducaoSerieHistoricaPath) filho).getPainelFichasQuadroTypes() == tipo) {
+				return (AbstractRelatorioPath) filho;
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -1,0 +1,5 @@
+package br.gov.alnovex.report;
+
+public interface RelatoriosPresenter {
+	void goToMenu(RelatoriosViewParameters.Menus menu);
+}

@@ -1,0 +1,19 @@
+package br.gov.alnovex.report.common.api.painelquadrosfichas;
+
+import br.gov.alnovex.report.common.api.relatorios.DimensaoSearchDto;
+
+/**
+ * Selector over the values of a static dimension, named by dimensao.
+ */
+public class DynamicSelectorDimenssaoEstatica extends DynamicSelector<DimensaoSearchDto> {
+	private final String dimensao;
+
+	public DynamicSelectorDimenssaoEstatica(String label, String dimensao) {
+		super(label);
+		this.dimensao = dimensao;
+	}
+
+	public String getDimensao() {
+		return dimensao;
+	}
+}

@@ -1,0 +1,6 @@
+package br.gov.alnovex.report.common.api.relatorios.cadastroconsolidado;
+
+import br.gov.alnovex.report.common.api.relatorios.DimensaoSearchDto;
+
+public class DimensaoProcedimentoSearchDTO extends DimensaoSearchDto {
+}

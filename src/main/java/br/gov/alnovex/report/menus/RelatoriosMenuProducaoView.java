@@ -1,0 +1,6 @@
+package br.gov.alnovex.report.menus;
+
+import com.obdelix.seriet10.passiveview.View;
+
+public interface RelatoriosMenuProducaoView extends View {
+}

@@ -1,0 +1,7 @@
+package br.gov.alnovex.report.typedcombos;
+
+import br.gov.braretro.presentation.api.widget.typedcombo.TypedComboPresenter;
+import br.gov.alnovex.report.common.api.relatorios.cadastroconsolidado.DimensaoImunobiologicoSearchDTO;
+
+public interface DimensaoImunobiologicoTypedComboPresenter extends TypedComboPresenter<DimensaoImunobiologicoSearchDTO> {
+}
