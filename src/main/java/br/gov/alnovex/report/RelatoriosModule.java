@@ -1,5 +1,19 @@
 package br.gov.alnovex.report;
 
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoEquipeService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoGrupoCboService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoImunobiologicoService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoMunicipioService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoProcedimentosService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoProfissionalService;
+import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoUnidadeSaudeService;
+import br.gov.alnovex.report.business.api.etl.dimensao.estatica.LookupDimesoesDinamicasService;
+import br.gov.alnovex.report.business.api.etl.dimensao.estatica.LookupDimesoesEstaticasService;
+import br.gov.alnovex.report.business.api.etl.dimensao.infactdinamica.LookupDimesoesInFactDinamicaService;
+import br.gov.alnovex.report.business.impl.DimensaoLotacaoServiceImpl;
+import br.gov.alnovex.report.business.impl.DimensaoServiceImpl;
+import br.gov.alnovex.report.business.impl.LookupDimesoesServiceImpl;
+
 import com.google.inject.AbstractModule;
 import com.google.inject.Provides;
 import com.google.inject.name.Names;
@@ -40,6 +54,16 @@ public class RelatoriosModule extends AbstractModule {
 	@Override
 	protected void configure() {
 		Names.bindProperties(binder(), configuracao);
+		bind(DimensaoMunicipioService.class).to(DimensaoLotacaoServiceImpl.class);
+		bind(DimensaoUnidadeSaudeService.class).to(DimensaoLotacaoServiceImpl.class);
+		bind(DimensaoEquipeService.class).to(DimensaoLotacaoServiceImpl.class);
+		bind(DimensaoProfissionalService.class).to(DimensaoLotacaoServiceImpl.class);
+		bind(DimensaoGrupoCboService.class).to(DimensaoServiceImpl.class);
+		bind(DimensaoImunobiologicoService.class).to(DimensaoServiceImpl.class);
+		bind(DimensaoProcedimentosService.class).to(DimensaoServiceImpl.class);
+		bind(LookupDimesoesDinamicasService.class).to(LookupDimesoesServiceImpl.class);
+		bind(LookupDimesoesEstaticasService.class).to(LookupDimesoesServiceImpl.class);
+		bind(LookupDimesoesInFactDinamicaService.class).to(LookupDimesoesServiceImpl.class);
 	}
 
 	/**

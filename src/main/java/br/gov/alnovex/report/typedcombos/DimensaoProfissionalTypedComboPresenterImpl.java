@@ -73,10 +73,10 @@ public class DimensaoProfissionalTypedComboPresenterImpl
 
 	@Override
 	public void lookupWithParameters(String cns) {
-		// Built with a null query on top of the stored filters, so only filters set beforehand
-		// through the setters narrow this search.
+		// Built with a null query on top of the stored filters, then narrowed by the given cns for
+		// this request only.
 		DimensaoProfissionalSearchSeletor seletor = buildLoadParam(null);
-		seletor.setCodigoIbge(codigoIbge);
+		seletor.setCns(cns);
 		PageDTO<DimensaoProfissionalSearchDTO> loadPage = loadPage(0, 1,
 				seletor);
 		// Only one item is requested. The value is set only when totalCount is exactly 1; any
