@@ -10,9 +10,16 @@ CREATE TABLE imunobiologico (id BIGINT PRIMARY KEY, codigo VARCHAR(10), nome VAR
 CREATE TABLE procedimento (id BIGINT PRIMARY KEY, codigo VARCHAR(10), descricao VARCHAR(200));
 -- Values of the dynamic and static dimensions (CIAP, CID, ...), by the dimension's name.
 CREATE TABLE dimensao_valor (id BIGINT PRIMARY KEY, dimensao VARCHAR(30), codigo VARCHAR(10), descricao VARCHAR(200));
+-- The fichas that processing turns into report facts; tipo is a PainelFichasQuadroTypes id.
+CREATE TABLE ficha (id BIGINT AUTO_INCREMENT PRIMARY KEY, tipo INT, data DATE, codigo_ibge VARCHAR(7), cnes VARCHAR(7), ine VARCHAR(10),
+	cns_profissional VARCHAR(15), cns_cidadao VARCHAR(15), cpf_cidadao VARCHAR(11), processada BOOLEAN DEFAULT FALSE NOT NULL);
 -- The report facts: one row per processed ficha, with its dimensions' ids (null: not found).
 CREATE TABLE fato (ficha_id BIGINT PRIMARY KEY, tipo INT, data DATE, municipio_id BIGINT, unidade_saude_id BIGINT, equipe_id BIGINT,
 	profissional_id BIGINT, identificado BOOLEAN);
+-- The print configuration, one row per quadro.
+CREATE TABLE configuracao_impressao (quadro INT PRIMARY KEY, meses INT, fator DOUBLE PRECISION);
+-- The processing state: the last processing, and the mark for reprocessing with who made it and when.
+CREATE TABLE processamento (ultimo_processamento TIMESTAMP, reprocessar BOOLEAN NOT NULL, ator_papel_id BIGINT, data_marcacao TIMESTAMP);
 
 INSERT INTO municipio VALUES (1, '4205407', 'Florianópolis', 'SC'), (2, '4202404', 'Blumenau', 'SC'), (3, '4106902', 'Curitiba', 'PR');
 INSERT INTO unidade_saude VALUES (1, '2691841', 'Centro de Saúde Centro', 1), (2, '2418207', 'Unidade Básica Garcia', 2),
@@ -30,3 +37,6 @@ INSERT INTO dimensao_valor VALUES (1, 'CIAP', 'A01', 'Dor generalizada'), (2, 'C
 	(3, 'CIAP', 'T90', 'Diabetes não insulino-dependente'), (4, 'CID', 'I10', 'Hipertensão essencial'),
 	(5, 'CID', 'E11', 'Diabetes mellitus não insulino-dependente'), (6, 'SEXO', 'F', 'Feminino'), (7, 'SEXO', 'M', 'Masculino'),
 	(8, 'TURNO', 'M', 'Manhã'), (9, 'TURNO', 'T', 'Tarde'), (10, 'TURNO', 'N', 'Noite');
+INSERT INTO configuracao_impressao VALUES (1, 12, 1.0), (2, 12, 1.0), (3, 12, 1.0), (4, 12, 1.0), (5, 12, 1.0), (6, 12, 1.0), (7, 12, 1.0),
+	(8, 12, 1.0), (9, 12, 1.0), (10, 12, 1.0), (11, 12, 1.0), (12, 12, 1.0), (13, 12, 1.0), (14, 12, 1.0);
+INSERT INTO processamento VALUES (NULL, FALSE, NULL, NULL);

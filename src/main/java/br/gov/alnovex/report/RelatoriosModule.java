@@ -1,5 +1,6 @@
 package br.gov.alnovex.report;
 
+import br.gov.alnovex.report.business.api.configuracao.ConfiguracaoImpressaoService;
 import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoEquipeService;
 import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoGrupoCboService;
 import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoImunobiologicoService;
@@ -10,9 +11,13 @@ import br.gov.alnovex.report.business.api.etl.dimensao.dinamica.DimensaoUnidadeS
 import br.gov.alnovex.report.business.api.etl.dimensao.estatica.LookupDimesoesDinamicasService;
 import br.gov.alnovex.report.business.api.etl.dimensao.estatica.LookupDimesoesEstaticasService;
 import br.gov.alnovex.report.business.api.etl.dimensao.infactdinamica.LookupDimesoesInFactDinamicaService;
+import br.gov.alnovex.report.business.api.processamento.RelatorioProcessamentoAsyncService;
+import br.gov.alnovex.report.business.api.processamento.RelatorioProcessamentoService;
+import br.gov.alnovex.report.business.impl.ConfiguracaoImpressaoServiceImpl;
 import br.gov.alnovex.report.business.impl.DimensaoLotacaoServiceImpl;
 import br.gov.alnovex.report.business.impl.DimensaoServiceImpl;
 import br.gov.alnovex.report.business.impl.LookupDimesoesServiceImpl;
+import br.gov.alnovex.report.business.impl.RelatorioProcessamentoServiceImpl;
 
 import com.google.inject.AbstractModule;
 import com.google.inject.Provides;
@@ -54,6 +59,9 @@ public class RelatoriosModule extends AbstractModule {
 	@Override
 	protected void configure() {
 		Names.bindProperties(binder(), configuracao);
+		bind(ConfiguracaoImpressaoService.class).to(ConfiguracaoImpressaoServiceImpl.class);
+		bind(RelatorioProcessamentoService.class).to(RelatorioProcessamentoServiceImpl.class);
+		bind(RelatorioProcessamentoAsyncService.class).to(RelatorioProcessamentoServiceImpl.class);
 		bind(DimensaoMunicipioService.class).to(DimensaoLotacaoServiceImpl.class);
 		bind(DimensaoUnidadeSaudeService.class).to(DimensaoLotacaoServiceImpl.class);
 		bind(DimensaoEquipeService.class).to(DimensaoLotacaoServiceImpl.class);

@@ -7,12 +7,20 @@ import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.obdelix.seriet10.passiveview.Application;
 import com.obdelix.seriet10.passiveview.Presenter;
+import com.obdelix.seriet10.passiveview.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * The host's part in the tests: its own database, a signed-in access that grants every report
@@ -52,6 +60,39 @@ public class Host {
 			System.setOut(antes);
 		}
 		return saida.toString(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Registers a view of the type that keeps each call, its method's name and then its arguments,
+	 * and answers with what the function gives for the method's name.
+	 */
+	public <V extends View> List<Object[]> registrarView(Class<V> tipo, Function<String, Object> resposta) {
+		List<Object[]> chamadas = new CopyOnWriteArrayList<Object[]>();
+		app.registerView(tipo, tipo.cast(Proxy.newProxyInstance(tipo.getClassLoader(), new Class<?>[] { tipo }, (proxy, metodo, args) -> {
+			chamadas.add(ArrayUtils.addFirst(args, metodo.getName()));
+			return resposta.apply(metodo.getName());
+		})));
+		return chamadas;
+	}
+
+	/**
+	 * The arguments of the last call of the method, or null.
+	 */
+	public static Object[] ultima(List<Object[]> chamadas, String metodo) {
+		Object[] ultima = null;
+		for (Object[] chamada : chamadas) {
+			ultima = chamada[0].equals(metodo) ? chamada : ultima;
+		}
+		return ultima;
+	}
+
+	/**
+	 * Waits, ten seconds at most, for what another thread does.
+	 */
+	public static void esperar(BooleanSupplier condicao) throws InterruptedException {
+		for (int i = 0; i < 1000 && !condicao.getAsBoolean(); i++) {
+			Thread.sleep(10);
+		}
 	}
 
 	/**
