@@ -13,10 +13,12 @@ import br.gov.alnovex.report.business.api.etl.dimensao.estatica.LookupDimesoesEs
 import br.gov.alnovex.report.business.api.etl.dimensao.infactdinamica.LookupDimesoesInFactDinamicaService;
 import br.gov.alnovex.report.business.api.processamento.RelatorioProcessamentoAsyncService;
 import br.gov.alnovex.report.business.api.processamento.RelatorioProcessamentoService;
+import br.gov.alnovex.report.business.api.relatoriofichas.RelatorioFichasService;
 import br.gov.alnovex.report.business.impl.ConfiguracaoImpressaoServiceImpl;
 import br.gov.alnovex.report.business.impl.DimensaoLotacaoServiceImpl;
 import br.gov.alnovex.report.business.impl.DimensaoServiceImpl;
 import br.gov.alnovex.report.business.impl.LookupDimesoesServiceImpl;
+import br.gov.alnovex.report.business.impl.RelatorioFichasServiceImpl;
 import br.gov.alnovex.report.business.impl.RelatorioProcessamentoServiceImpl;
 
 import com.google.inject.AbstractModule;
@@ -62,6 +64,7 @@ public class RelatoriosModule extends AbstractModule {
 		bind(ConfiguracaoImpressaoService.class).to(ConfiguracaoImpressaoServiceImpl.class);
 		bind(RelatorioProcessamentoService.class).to(RelatorioProcessamentoServiceImpl.class);
 		bind(RelatorioProcessamentoAsyncService.class).to(RelatorioProcessamentoServiceImpl.class);
+		bind(RelatorioFichasService.class).to(RelatorioFichasServiceImpl.class);
 		bind(DimensaoMunicipioService.class).to(DimensaoLotacaoServiceImpl.class);
 		bind(DimensaoUnidadeSaudeService.class).to(DimensaoLotacaoServiceImpl.class);
 		bind(DimensaoEquipeService.class).to(DimensaoLotacaoServiceImpl.class);

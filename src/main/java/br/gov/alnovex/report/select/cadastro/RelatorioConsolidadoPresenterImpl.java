@@ -11,6 +11,9 @@ import br.ufsc.bridge.pec.model.arquivo.ArquivoTemporarioIdentificadorEnum;
 
 import com.obdelix.seriet10.passiveview.Application;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Adapts the base fichas report to the territory situation.
  */
@@ -23,6 +26,14 @@ public class RelatorioConsolidadoPresenterImpl extends BaseRelatorioFichasPresen
 	@Override
 	public PainelFichasQuadroTypes painelQuadroSistema() {
 		return PainelFichasQuadroTypes.CADASTRO_DOMICILIAR;
+	}
+
+	/**
+	 * The territory situation counts both registration types.
+	 */
+	@Override
+	protected List<PainelFichasQuadroTypes> tiposContados() {
+		return Arrays.asList(PainelFichasQuadroTypes.CADASTRO_DOMICILIAR, PainelFichasQuadroTypes.CADASTRO_INDIVIDUAL);
 	}
 
 	@Override

@@ -4,8 +4,10 @@ import br.gov.braretro.common.enums.accesscontrol.Action;
 import br.gov.alnovex.report.AbstractRelatorioPath;
 import br.gov.alnovex.report.AbstractRelatorioPresenterImpl;
 import br.gov.alnovex.report.AbstractRelatorioView;
+import br.gov.alnovex.report.business.api.relatoriofichas.RelatorioFichasService;
 import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTypes;
 import br.gov.alnovex.report.common.api.relatorios.RelatorioFichasFiltro;
+import br.gov.alnovex.report.common.api.relatorios.RelatorioFichasLinha;
 import br.gov.alnovex.report.relatoriofichas.RelatorioFichasViewParameters;
 import br.gov.alnovex.report.select.relatoriofichas.producao.RelatorioProducaoHelpers;
 import br.gov.bradebex.accesscontrol.AccessControl;
@@ -16,12 +18,31 @@ import br.ufsc.bridge.pec.model.arquivo.ArquivoTemporarioIdentificadorEnum;
 import com.obdelix.seriet10.common.business.exceptions.T10Exception;
 import com.obdelix.seriet10.passiveview.Application;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+
+import javax.inject.Inject;
+
 /**
  * Base of the fichas report screens: the quadro with its help text, the scopes the user may
- * choose, and the filter of the period and scopes.
+ * choose, the filter of the period and scopes, and the report that counts the facts of the quadro.
  */
 public abstract class BaseRelatorioFichasPresenterImpl<VIEW extends AbstractRelatorioView<RelatorioFichasViewParameters>, PATH extends AbstractRelatorioPath>
 		extends AbstractRelatorioPresenterImpl<RelatorioFichasViewParameters, VIEW, PATH, RelatorioFichasFiltro, RelatorioFichasFiltro> {
+
+	@Inject
+	private RelatorioFichasService relatorioFichasService;
+
+	private List<RelatorioFichasLinha> linhas;
+
+	private File arquivo;
 
 	public BaseRelatorioFichasPresenterImpl(Application app, PATH path) {
 		super(app, path);
@@ -72,6 +93,47 @@ public abstract class BaseRelatorioFichasPresenterImpl<VIEW extends AbstractRela
 		filtro.setEquipeId(permite(pathPermissaoEquipe()) ? form.getEquipeId() : acesso.getEquipeId());
 		filtro.setProfissionalId(permite(pathPermissaoProfissional()) ? form.getProfissionalId() : acesso.getProfissionalId());
 		return filtro;
+	}
+
+	/**
+	 * The ficha types the report counts: the quadro's own; the production summary counts them all.
+	 */
+	protected List<PainelFichasQuadroTypes> tiposContados() {
+		if (painelQuadroSistema() == PainelFichasQuadroTypes.RESUMO_PRODUCAO) {
+			return new ArrayList<PainelFichasQuadroTypes>(EnumSet.complementOf(EnumSet.of(PainelFichasQuadroTypes.RESUMO_PRODUCAO)));
+		}
+		return Collections.singletonList(painelQuadroSistema());
+	}
+
+	/**
+	 * A série histórica counts month by month.
+	 */
+	protected boolean isSerieHistorica() {
+		return false;
+	}
+
+	/**
+	 * Counts the facts and writes them as CSV to a temporary file named after the report.
+	 */
+	@Override
+	protected void processarRelatorio(RelatorioFichasFiltro filtro) {
+		linhas = relatorioFichasService.contar(filtro, tiposContados(), isSerieHistorica());
+		List<String> csv = new ArrayList<String>();
+		csv.add((isSerieHistorica() ? "Mês" : "Ficha") + ";Identificados;Não identificados;Total");
+		for (RelatorioFichasLinha linha : linhas) {
+			csv.add(linha.getRotulo() + ";" + linha.getIdentificados() + ";" + linha.getNaoIdentificados() + ";" + linha.getTotal());
+		}
+		try {
+			arquivo = File.createTempFile(getIdentificadorArquivo().name(), ".csv");
+			Files.write(arquivo.toPath(), csv, StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	@Override
+	protected void onCompleteReportProcessing() {
+		view.setResultado(linhas, arquivo);
 	}
 
 	private boolean permite(Resource resource) {

@@ -16,6 +16,11 @@ public class RelatorioFichasProducaoSerieHistoricaPresenterImpl extends Relatori
 	}
 
 	@Override
+	protected boolean isSerieHistorica() {
+		return true;
+	}
+
+	@Override
 	protected ArquivoTemporarioIdentificadorEnum getIdentificadorArquivo() {
 		return ArquivoTemporarioIdentificadorEnum.RELATORIO_PRODUCAO_SERIE_HISTORICA;
 	}
