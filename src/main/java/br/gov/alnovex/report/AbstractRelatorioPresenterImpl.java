@@ -85,7 +85,7 @@ public abstract class AbstractRelatorioPresenterImpl<PARAM extends EsusViewParam
 	}
 
 	/**
-	 * Hook for subclasses, run when the report is generated. It does nothing by default.
+	 * Hook for subclasses. It does nothing by default.
 	 */
 	protected void onCompleteReportProcessing() {}
 }
