@@ -49,7 +49,7 @@ public class DimensaoEquipeTypedComboPresenterImpl
 		return seletor;
 	}
 
-	public void setIdDimensaoUnidadaoSaude(Long idDimensaoUnidadeSaude) {
+	public void setIdDimensaoUnidadeSaude(Long idDimensaoUnidadeSaude) {
 		this.idDimensaoUnidadeSaude = idDimensaoUnidadeSaude;
 
 	}
@@ -64,7 +64,7 @@ public class DimensaoEquipeTypedComboPresenterImpl
 		this.codigoIbge = codigoIbge;
 	}
 
-	public void setIdDimensaoMunicio(Long idDimensaoMunicipio) {
+	public void setIdDimensaoMunicipio(Long idDimensaoMunicipio) {
 		this.idDimensaoMunicipio = idDimensaoMunicipio;
 	}
 
@@ -82,9 +82,9 @@ public class DimensaoEquipeTypedComboPresenterImpl
 			DimensaoEquipeSearchDTO dimensaoEquipeSearchDTO = loadPage.items
 					.get(0);
 			((DimensaoEquipeTypedComboView) typedCombo)
-					.setValueSilicy(dimensaoEquipeSearchDTO);
+					.setValueSilently(dimensaoEquipeSearchDTO);
 		} else {
-			((DimensaoEquipeTypedComboView) typedCombo).setValueSilicy(null);
+			((DimensaoEquipeTypedComboView) typedCombo).setValueSilently(null);
 		}
 	}
 

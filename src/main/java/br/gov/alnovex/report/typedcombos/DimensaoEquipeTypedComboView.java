@@ -7,5 +7,5 @@ public interface DimensaoEquipeTypedComboView extends TypedComboView<DimensaoEqu
 	/**
 	 * Sets the value without notifying the change.
 	 */
-	void setValueSilicy(DimensaoEquipeSearchDTO value);
+	void setValueSilently(DimensaoEquipeSearchDTO value);
 }

@@ -52,7 +52,7 @@ public class DimensaoProfissionalTypedComboPresenterImpl
 				pageLength);
 	}
 
-	public void setIdDimensaoUnidadaoSaude(Long idDimensaoUnidadeSaude) {
+	public void setIdDimensaoUnidadeSaude(Long idDimensaoUnidadeSaude) {
 		this.idDimensaoUnidadeSaude = idDimensaoUnidadeSaude;
 
 	}
@@ -67,7 +67,7 @@ public class DimensaoProfissionalTypedComboPresenterImpl
 		this.codigoIbge = codigoIbge;
 	}
 
-	public void setIdDimensaoMunicio(Long idDimensaoMunicipio) {
+	public void setIdDimensaoMunicipio(Long idDimensaoMunicipio) {
 		this.idDimensaoMunicipio = idDimensaoMunicipio;
 	}
 
@@ -86,10 +86,10 @@ public class DimensaoProfissionalTypedComboPresenterImpl
 			DimensaoProfissionalSearchDTO dimensaoUnidadeSaudeSearchDTO = loadPage.items
 					.get(0);
 			((DimensaoProfissionalTypedComboView) typedCombo)
-					.setValueSilicy(dimensaoUnidadeSaudeSearchDTO);
+					.setValueSilently(dimensaoUnidadeSaudeSearchDTO);
 		} else {
 			((DimensaoProfissionalTypedComboView) typedCombo)
-					.setValueSilicy(null);
+					.setValueSilently(null);
 		}
 	}
 

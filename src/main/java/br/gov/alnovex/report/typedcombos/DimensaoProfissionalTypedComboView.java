@@ -7,5 +7,5 @@ public interface DimensaoProfissionalTypedComboView extends TypedComboView<Dimen
 	/**
 	 * Sets the value without notifying the change.
 	 */
-	void setValueSilicy(DimensaoProfissionalSearchDTO value);
+	void setValueSilently(DimensaoProfissionalSearchDTO value);
 }

@@ -56,7 +56,7 @@ public class DimensaoUnidadeSaudeTypedComboPresenterImpl
 		return seletor;
 	}
 
-	public void setIdDimensaoMunicio(Long idDimensaoMunicipio) {
+	public void setIdDimensaoMunicipio(Long idDimensaoMunicipio) {
 		this.idDimensaoMunicipio = idDimensaoMunicipio;
 	}
 
@@ -85,10 +85,10 @@ public class DimensaoUnidadeSaudeTypedComboPresenterImpl
 			DimensaoUnidadeSaudeSearchDTO dimensaoUnidadeSaudeSearchDTO = loadPage.items
 					.get(0);
 			((DimensaoUnidadeSaudeTypedComboView) typedCombo)
-					.setValueSilicy(dimensaoUnidadeSaudeSearchDTO);
+					.setValueSilently(dimensaoUnidadeSaudeSearchDTO);
 		} else {
 			((DimensaoUnidadeSaudeTypedComboView) typedCombo)
-					.setValueSilicy(null);
+					.setValueSilently(null);
 		}
 	}
 

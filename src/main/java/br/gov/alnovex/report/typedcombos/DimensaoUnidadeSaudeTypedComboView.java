@@ -7,5 +7,5 @@ public interface DimensaoUnidadeSaudeTypedComboView extends TypedComboView<Dimen
 	/**
 	 * Sets the value without notifying the change.
 	 */
-	void setValueSilicy(DimensaoUnidadeSaudeSearchDTO value);
+	void setValueSilently(DimensaoUnidadeSaudeSearchDTO value);
 }
