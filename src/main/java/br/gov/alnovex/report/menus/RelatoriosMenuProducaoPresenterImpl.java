@@ -30,12 +30,11 @@ public class RelatoriosMenuProducaoPresenterImpl extends ErpBasePresenterImpl<Re
 	}
 
 	/**
-	 * The twelve production report resources. The cast on the first element fixes the element type
-	 * as Resource. The returned list is fixed-size, so add and remove throw. The order here is not
-	 * the menu order built in getViewParameters.
+	 * The twelve production report resources. The returned list is fixed-size, so add and remove
+	 * throw. The order here is not the menu order built in getViewParameters.
 	 */
 	public static List<Resource> resourcesMenu() {
-		return Arrays.asList((Resource) Resources.relatorios.producao.atendimentoDomiciliar,
+		return Arrays.asList(Resources.relatorios.producao.atendimentoDomiciliar,
 				Resources.relatorios.producao.atendimentoIndividual,
 				Resources.relatorios.producao.atendimentoOdontologicoIndividual,
 				Resources.relatorios.producao.atividadeColetiva,

@@ -80,7 +80,7 @@ public class ConfiguracaoImpressaoPresenterImpl extends ErpBasePresenterImpl<Con
 		// The saved map becomes the new baseline, so leaving right after a save does not prompt.
 		this.dtosOld = dtos;
 
-		((ConfiguracaoImpressaoView) view).notifica("", "Registro alterado com sucesso");
+		view.notifica("", "Registro alterado com sucesso");
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class ConfiguracaoImpressaoPresenterImpl extends ErpBasePresenterImpl<Con
 	 */
 	private boolean hasChanges() {
 
-		Map<Integer, QuadroMesesFatorDTO> dtosNew = ((ConfiguracaoImpressaoView) view).fillOut();
+		Map<Integer, QuadroMesesFatorDTO> dtosNew = view.fillOut();
 
 		// Only keys present in the baseline are compared, and extra keys from the view are
 		// ignored. A key missing from the view gives null, which counts as a change.
@@ -115,7 +115,7 @@ public class ConfiguracaoImpressaoPresenterImpl extends ErpBasePresenterImpl<Con
 		// With unsaved changes the view asks whether to discard them. Otherwise navigation goes
 		// on.
 		if (hasChanges()) {
-			((ConfiguracaoImpressaoView) view).askPerderInformacoesDigitadas(action);
+			view.askPerderInformacoesDigitadas(action);
 		} else {
 			action.yes();
 		}

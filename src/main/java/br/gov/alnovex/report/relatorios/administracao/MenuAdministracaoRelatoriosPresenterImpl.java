@@ -36,7 +36,7 @@ public class MenuAdministracaoRelatoriosPresenterImpl extends
 		// Reset on every call. A parameter that is not a Menu constant name makes valueOf throw
 		// IllegalArgumentException.
 		currentMenu = null;
-		String currentMenuParameter = url.getParameterAsString(((MenuAdministracaoRelatoriosPath) path).CURRENT_MENU, null);
+		String currentMenuParameter = url.getParameterAsString(path.CURRENT_MENU, null);
 		if (currentMenuParameter != null) {
 			currentMenu = Menu.valueOf(currentMenuParameter);
 		}
@@ -60,7 +60,7 @@ public class MenuAdministracaoRelatoriosPresenterImpl extends
 		WebFlowURL url = resolveMenuPath(menu).newURL(app);
 		// The constant name is stored so that applyParameters can rebuild the value with
 		// Menu.valueOf.
-		url.setParameter(((MenuAdministracaoRelatoriosPath) path).CURRENT_MENU, menu.toString());
+		url.setParameter(path.CURRENT_MENU, menu.toString());
 		go(url);
 	}
 
@@ -70,9 +70,9 @@ public class MenuAdministracaoRelatoriosPresenterImpl extends
 	private BasePath resolveMenuPath(Menu menu) {
 		switch (menu) {
 			case PROCESSO:
-				return ((MenuAdministracaoRelatoriosPath) path).getProcessamentoPath();
+				return path.getProcessamentoPath();
 			case CONTROLE_IMPRESSAO:
-				return ((MenuAdministracaoRelatoriosPath) path).getConfiguracaoImpressaoPath();
+				return path.getConfiguracaoImpressaoPath();
 		}
 		return null;
 	}

@@ -4,7 +4,6 @@ import br.gov.alnovex.report.AbstractRelatorioPath;
 
 import com.obdelix.seriet10.passiveview.ExcludedPaths;
 import com.obdelix.seriet10.passiveview.PathConnections;
-import com.obdelix.seriet10.passiveview.Presenter;
 import com.obdelix.seriet10.passiveview.WebFlowPath;
 
 /**
@@ -14,9 +13,7 @@ import com.obdelix.seriet10.passiveview.WebFlowPath;
 public class RelatorioFichaCadastroDomiciliarPath extends AbstractRelatorioPath {
 
     public RelatorioFichaCadastroDomiciliarPath(String name, WebFlowPath previousPath) {
-        // The cast goes through raw Class, an unchecked cast, so the presenter class is accepted
-        // as Class<? extends Presenter>.
-        super(name, previousPath, (Class<? extends Presenter>) (Class) RelatorioFichaCadastroDomiciliarPresenterImpl.class);
+        super(name, previousPath, RelatorioFichaCadastroDomiciliarPresenterImpl.class);
     }
 
     @Override

@@ -6,16 +6,14 @@ import br.gov.alnovex.report.common.api.painelquadrosfichas.PainelFichasQuadroTy
 
 import com.obdelix.seriet10.passiveview.ExcludedPaths;
 import com.obdelix.seriet10.passiveview.PathConnections;
-import com.obdelix.seriet10.passiveview.Presenter;
 import com.obdelix.seriet10.passiveview.WebFlowPath;
 
 public abstract class RelatorioFichaProducaoSerieHistoricaPath extends AbstractRelatorioPath
 	implements HasBreadCrumbSubtitle {
 
 	public RelatorioFichaProducaoSerieHistoricaPath(String name, WebFlowPath parent) {
-		// The raw double cast bypasses the generic check. Every subclass opens
-		// RelatorioFichasProducaoSerieHistoricaPresenterImpl.
-		super(name, parent, (Class<? extends Presenter>) (Class) RelatorioFichasProducaoSerieHistoricaPresenterImpl.class);
+		// Every subclass opens RelatorioFichasProducaoSerieHistoricaPresenterImpl.
+		super(name, parent, RelatorioFichasProducaoSerieHistoricaPresenterImpl.class);
 	}
 
 	@Override
