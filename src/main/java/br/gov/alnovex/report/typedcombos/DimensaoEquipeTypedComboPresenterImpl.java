@@ -79,10 +79,8 @@ public class DimensaoEquipeTypedComboPresenterImpl
 		// DimensaoEquipeTypedComboView, or the cast throws ClassCastException.
 		PageDTO<DimensaoEquipeSearchDTO> loadPage = loadPage(0, 1, seletor);
 		if (loadPage.totalCount == 1) {
-			DimensaoEquipeSearchDTO dimensaoEquipeSearchDTO = loadPage.items
-					.get(0);
 			((DimensaoEquipeTypedComboView) typedCombo)
-					.setValueSilently(dimensaoEquipeSearchDTO);
+					.setValueSilently(loadPage.items.get(0));
 		} else {
 			((DimensaoEquipeTypedComboView) typedCombo).setValueSilently(null);
 		}

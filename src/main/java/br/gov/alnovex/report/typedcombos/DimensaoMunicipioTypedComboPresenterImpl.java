@@ -62,8 +62,7 @@ public class DimensaoMunicipioTypedComboPresenterImpl extends BaseTypedComboPres
 		// succeed.
 		PageDTO<DimensaoMunicipioSearchDTO> loadPage = loadPage(0, 1, seletor);
 		if (loadPage.totalCount == 1) {
-			DimensaoMunicipioSearchDTO dimensaoUnidadeSaudeSearchDTO = loadPage.items.get(0);
-			((DimensaoMunicipioTypedComboView) typedCombo).setValueSilently(dimensaoUnidadeSaudeSearchDTO);
+			((DimensaoMunicipioTypedComboView) typedCombo).setValueSilently(loadPage.items.get(0));
 		} else {
 			((DimensaoMunicipioTypedComboView) typedCombo).setValueSilently(null);
 		}

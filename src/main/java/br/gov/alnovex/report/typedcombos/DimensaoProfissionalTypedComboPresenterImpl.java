@@ -83,10 +83,8 @@ public class DimensaoProfissionalTypedComboPresenterImpl
 		// other count sets it to null. typedCombo must be a DimensaoProfissionalTypedComboView, or
 		// the cast throws.
 		if (loadPage.totalCount == 1) {
-			DimensaoProfissionalSearchDTO dimensaoUnidadeSaudeSearchDTO = loadPage.items
-					.get(0);
 			((DimensaoProfissionalTypedComboView) typedCombo)
-					.setValueSilently(dimensaoUnidadeSaudeSearchDTO);
+					.setValueSilently(loadPage.items.get(0));
 		} else {
 			((DimensaoProfissionalTypedComboView) typedCombo)
 					.setValueSilently(null);

@@ -32,18 +32,15 @@ public class DimensaoUnidadeSaudeTypedComboPresenterImpl
 	public void lookup(final String query, final int pageIndex,
 			final int pageLength) {
 		DimensaoUnidadeSaudeSearchDTOSeletor seletor = buildLoadParam(query);
-		PageDTO<DimensaoUnidadeSaudeSearchDTO> loadPage = loadPage(seletor,
-				pageIndex, pageLength);
-		setPage(loadPage);
+		setPage(loadPage(seletor, pageIndex, pageLength));
 
 	}
 
 	private PageDTO<DimensaoUnidadeSaudeSearchDTO> loadPage(
 			DimensaoUnidadeSaudeSearchDTOSeletor seletor, int pageIndex,
 			int pageLength) {
-		PageDTO<DimensaoUnidadeSaudeSearchDTO> loadPage = dimensaoUnidadeSaudeService
-				.loadPage(seletor, pageIndex, pageLength);
-		return loadPage;
+		return dimensaoUnidadeSaudeService.loadPage(seletor, pageIndex,
+				pageLength);
 	}
 
 	private DimensaoUnidadeSaudeSearchDTOSeletor buildLoadParam(String query) {
@@ -82,10 +79,8 @@ public class DimensaoUnidadeSaudeTypedComboPresenterImpl
 		PageDTO<DimensaoUnidadeSaudeSearchDTO> loadPage = loadPage(seletor, 0,
 				1);
 		if (loadPage.totalCount == 1) {
-			DimensaoUnidadeSaudeSearchDTO dimensaoUnidadeSaudeSearchDTO = loadPage.items
-					.get(0);
 			((DimensaoUnidadeSaudeTypedComboView) typedCombo)
-					.setValueSilently(dimensaoUnidadeSaudeSearchDTO);
+					.setValueSilently(loadPage.items.get(0));
 		} else {
 			((DimensaoUnidadeSaudeTypedComboView) typedCombo)
 					.setValueSilently(null);

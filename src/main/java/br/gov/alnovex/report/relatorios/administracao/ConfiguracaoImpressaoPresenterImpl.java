@@ -55,8 +55,7 @@ public class ConfiguracaoImpressaoPresenterImpl extends ErpBasePresenterImpl<Con
 
 		List<QuadroMesesFatorDTO> dtos = new LinkedList<QuadroMesesFatorDTO>();
 		for (Map.Entry<Integer, QuadroMesesFatorDTO> entry : dtosOld.entrySet()) {
-			QuadroMesesFatorDTO dtoQuadro = entry.getValue();
-			dtos.add(dtoQuadro);
+			dtos.add(entry.getValue());
 		}
 
 		// Sorting by panel title keeps the view order independent of the map's iteration order.
